@@ -833,11 +833,12 @@ class tal4View extends EjsControl implements View {
         .getObject();
 
    // Two-state button: actionOn runs when it is in the play image state, actionOff in the pause
-   // state.
+   // state. Its state follows _isPlaying, so it shows play again after an automatic pause.
    play2 = (JButton)addElement(new ControlTwoStateButton(),"play2")
         .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
         .setProperty("position","west")
         .setProperty("parent","play")
+        .setProperty("variable","_isPlaying")
         .setProperty("tooltip","Play - Pause")
         .setProperty("imageOn","/org/opensourcephysics/resources/controls/images/play.gif")
         .setProperty("actionOn","_model._method_for_play2_actionOn()")
