@@ -7,7 +7,7 @@ public class ODEInterpolatorEventSolver {
   private double stepSize = 0.1;
   private int maxInternalSteps = 10000;
   private double absTol = 1e-6, relTol = 1e-6;
-  private double h; // trial internal step, always positive
+  private double h; // trial internal step
   private int errorCode;
   private String errorMessage = "";
 
@@ -34,15 +34,15 @@ public class ODEInterpolatorEventSolver {
     clearError();
     double[] state = solver.ode.getState();
     int last = state.length - 1;
-    double end = state[last] + stepSize, left = Math.abs(stepSize);
+    double end = state[last] + stepSize, left = stepSize;
     int attempts = 0;
     while (left > 0) {
       if (attempts++ >= maxInternalSteps) {
         return fail(1, "More than the maximum number of internal steps (" + maxInternalSteps + ") needed for one step at t = " + state[last]);
       }
       double trial = Math.min(h, solver.getInternalStepSize());
-      if (trial >= left - 1e-10 * Math.abs(stepSize)) trial = left; // land on the end, no tiny remainder step
-      if (attempt(state, Math.copySign(trial, stepSize))) left = (trial == left) ? 0 : left - trial;
+      if (trial >= left - 1e-10 * stepSize) trial = left; // land on the end, no tiny remainder step
+      if (attempt(state, trial)) left = (trial == left) ? 0 : left - trial;
       else if (errorCode != 0) return 0;
     }
     state[last] = end;
@@ -52,7 +52,7 @@ public class ODEInterpolatorEventSolver {
   /** One internal step attempt with the current trial step; returns the step taken, or 0 if rejected or on error. */
   public double maxStep() {
     clearError();
-    double dt = Math.copySign(Math.min(h, solver.getInternalStepSize()), stepSize);
+    double dt = Math.min(h, solver.getInternalStepSize());
     return attempt(solver.ode.getState(), dt) ? dt : 0;
   }
 
@@ -67,7 +67,7 @@ public class ODEInterpolatorEventSolver {
       return false;
     }
     double factor = (err == 0) ? 5 : Math.max(0.2, Math.min(5, 0.9 * Math.pow(err, -0.2)));
-    h = Math.min(solver.getInternalStepSize(), Math.abs(dt) * factor);
+    h = Math.min(solver.getInternalStepSize(), dt * factor);
     if (err > 1) return false;
     System.arraycopy(out, 0, state, 0, state.length);
     return true;

@@ -12,7 +12,7 @@ import org.opensourcephysics.numerics.ODESolverInterpolator;
 abstract class CommonsMathSolver extends ODESolverInterpolator {
   CommonsMathSolver(ODE ode) { super(ode); }
 
-  /** The integrator for a step of (positive) size h with the given tolerances. */
+  /** The integrator for a step of size h with the given tolerances. */
   abstract FirstOrderIntegrator integrator(double h, double absTol, double relTol);
 
   @Override
@@ -23,7 +23,7 @@ abstract class CommonsMathSolver extends ODESolverInterpolator {
     };
     double t = state[state.length - 1];
     try {
-      integrator(Math.abs(h), absTol, relTol).integrate(equations, t, state, t + h, out);
+      integrator(h, absTol, relTol).integrate(equations, t, state, t + h, out);
     } catch (RuntimeException e) {
       Arrays.fill(out, Double.NaN); // reported by the event solver as a non-finite state
     }
