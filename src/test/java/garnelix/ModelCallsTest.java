@@ -54,8 +54,10 @@ class ModelCallsTest {
     for (String[] solver : solvers) {
       String className = "org.opensourcephysics.numerics." + solver[1];
       assertEquals(className, model._setSolverClass("Evol Page", solver[0]));
-      model._initialize();
-      for (int i = 0; i < 20; i++) model._step();
+      Harness.edt(() -> {
+        model._initialize();
+        for (int i = 0; i < 20; i++) model._step();
+      });
       assertEquals(className, model._getEventSolver("Evol Page").getSolver().getClass().getName());
       assertEquals(1, model.t, 1e-9);
       assertEquals(2 * Math.sin(2 * Math.PI / 5), model.x, Double.parseDouble(solver[2]), className);
@@ -93,16 +95,18 @@ class ModelCallsTest {
   void pagesSwitchTheirPartOfTheModel() {
     model = Harness.start();
     model._setPageEnabled("FixRel Page", false);
-    for (int i = 0; i < 199; i++) model._step();
+    Harness.edt(() -> {
+      for (int i = 0; i < 199; i++) model._step();
+    });
     Harness.edt(model._view.play2::doClick);
     Harness.waitUntil(() -> model.t > 10.2);
     Harness.edt(model._view.play2::doClick);
     double t = model.t;
     model._setPageEnabled("Evol Page", false);
-    model._step();
+    Harness.edt(model::_step);
     assertEquals(t, model.t);
     model._setPageEnabled("Init Page", false);
-    model._initialize();
+    Harness.edt(model::_initialize);
     assertEquals(t, model.t);
     String printed = printed(() -> model._setPageEnabled("Notes Page", true));
     assertTrue(printed.contains("Page not found: Notes Page"));
@@ -168,6 +172,8 @@ class ModelCallsTest {
       System.clearProperty("org.osp.launcher");
       OSPRuntime.setLauncherMode(false);
       EjsControl.setDefaultScreen(-1);
+      // Windows built with Nimbus fail to paint once it is gone: close them first.
+      if (model != null) Harness.close(model);
       UIManager.setLookAndFeel(new MetalLookAndFeel());
     }
   }

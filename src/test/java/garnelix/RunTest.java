@@ -50,7 +50,9 @@ class RunTest {
 
   @Test
   void theRunPausesEveryTwoPeriodsAndPlayGoesOn() {
-    for (int i = 0; i < 199; i++) model._step();
+    Harness.edt(() -> {
+      for (int i = 0; i < 199; i++) model._step();
+    });
     Harness.edt(view.play2::doClick);
     Harness.waitUntil(model::_isPaused);
     assertEquals(10, model.t, 1e-9);
