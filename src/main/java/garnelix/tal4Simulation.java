@@ -248,10 +248,10 @@ class tal4Simulation extends Simulation {
 			String studentId = appl.getParameter("user_id"); //$NON-NLS-0$
 			String courseId = appl.getParameter("context_id"); //$NON-NLS-0$
 			String language = appl.getParameter("language"); //$NON-NLS-0$
-			String firtName = appl.getParameter("username"); //$NON-NLS-0$
+			String userName = appl.getParameter("username"); //$NON-NLS-0$
 			// A MoodleConnection is created only when all six applet parameters are present; if
 			// any one is missing, eMersion is left untouched and the launcher is still returned.
-			if (fileMoodle != null && ejsappId != null && studentId != null && courseId != null && language != null && firtName != null) {
+			if (fileMoodle != null && ejsappId != null && studentId != null && courseId != null && language != null && userName != null) {
 				eMersion = new MoodleConnection(appl, this);
 			}
 		} 
