@@ -104,10 +104,8 @@ public class tal4 extends Model {
 	public static String _getModelDirectory() { return ""; }
 	public static Dimension _getEjsAppletDimension() { return new Dimension (800, 323); }
 	public static Set<String> _getEjsResources() {
-		Set<String> _resourceSet = new HashSet<String>();
-		
-		return _resourceSet;
-	};
+		return new HashSet<String>();
+	}
 	static {
 		__translatorUtil = new TranslatorUtil();
 	}
@@ -134,12 +132,10 @@ public class tal4 extends Model {
     
     ResourceLoader.addSearchPath(".");
     boolean found = false;
-    boolean ejs = false;
     // Failures reading system properties leave the defaults in place.
     try { if ("true".equals(System.getProperty("org.osp.launcher"))) OSPRuntime.setLauncherMode (true); }
     catch(Exception exc) {}
     try { if (System.getProperty("osp_ejs") != null) {
-    	ejs = true;
     	Simulation.setPathToLibrary("C:/EJS_4.3.7/bin/config/");
     	found = true;
     }}
@@ -209,16 +205,12 @@ public class tal4 extends Model {
 	
 	/** Builds the experiment list for this model */
 	public List<Experiment> _getExperiments() {
-		List<Experiment> _list = new ArrayList<Experiment>();
-
-		return _list;
+		return new ArrayList<Experiment>();
 	}
 
-	/** Builds a new _experiment with the given name */
+	/** Builds a new experiment with the given name; this model has none */
 	public Experiment _createExperiment(String _id) {
-		Experiment _experiment = null;
-
-		return _experiment;
+		return null;
 	}
 
 	public int _getPreferredStepsPerDisplay() { return 1; }
@@ -512,9 +504,7 @@ public class tal4 extends Model {
 			__state=new double[3];
 			__pushState();
 			try { 
-				Class<?>[] params = new Class[] { ODE.class };
-				Object[] args = new Object[] { this };
-				__solver=(ODESolverInterpolator) __solverClass.getDeclaredConstructor(params).newInstance(args);
+				__solver=(ODESolverInterpolator) __solverClass.getDeclaredConstructor(ODE.class).newInstance(this);
 				} catch (Exception exc) { exc.printStackTrace(); }
 			__eventSolver = new ODEInterpolatorEventSolver(__solver);
 			__mustInitialize = true;
@@ -631,7 +621,6 @@ public class tal4 extends Model {
 		public void getRate(double[] _state, double[] _rate) {
       		_rate[_rate.length-1] = 0;
             int _i=-1; // state index
-            int _r=0; // rate index
     				// The state order x, v, t must match __pushState and the copy back in
     				// __privateStep. A new state variable has to be added in all three places.
     				double x=_state[++_i];
