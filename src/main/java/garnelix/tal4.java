@@ -532,9 +532,8 @@ public class tal4 extends Model {
 		public void initializeSolver() {
 			__pushState();
 			__eventSolver.removeAllEvents();
-			// The solver step is the literal 0.05 and is not read from dt. Changing dt alone does
-			// not change how far each step advances.
-			__eventSolver.initialize(0.05);
+			// Each step advances t by dt.
+			__eventSolver.initialize(dt);
 	        __eventSolver.setBestInterpolation(false);
 	        __eventSolver.setMaximumInternalSteps(10000);
 			__eventSolver.setEstimateFirstStep(false);
@@ -588,8 +587,8 @@ public class tal4 extends Model {
 	        if (__mustInitialize) initializeSolver();
 			// Step size, step limit and tolerances are reapplied before every step, so they
 			// override any change made to the event solver between steps.
-			__eventSolver.setStepSize(0.05);
-			__eventSolver.setInternalStepSize(0.05);
+			__eventSolver.setStepSize(dt);
+			__eventSolver.setInternalStepSize(dt);
 	        __eventSolver.setMaximumInternalSteps(10000);
 	        __eventSolver.setTolerances(1.0E-5,1.0E-5);
 			__pushState();
@@ -641,7 +640,7 @@ public class tal4 extends Model {
 		// Pauses the run each time t passes another two periods. orio counts how many two-period
 		// marks have been passed, and orio1 goes 0 to 1 and straight back to 0, so every mark
 		// pauses. With per=5 the run pauses at the first step where t≥10, then t≥20, and so on.
-		// Since t moves in 0.05 steps, the pause can land up to one step past the mark.
+		// Since t moves in steps of dt, the pause can land up to one step past the mark.
 		if(t>=orio*2*per) {
 			orio1++;
 			if(orio1==1) {
